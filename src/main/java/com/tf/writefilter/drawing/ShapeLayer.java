@@ -1,0 +1,288 @@
+package com.tf.writefilter.drawing;
+
+import com.tf.drawing.IShapeList;
+import com.tf.drawing.cd;
+import com.tf.drawing.de;
+import com.tf.drawing.fd;
+import com.tf.drawing.gd;
+import com.tf.drawing.hb;
+import com.tf.drawing.hd;
+import com.tf.drawing.qf;
+import com.tf.drawing.td;
+import com.tf.drawing.vd;
+import com.tf.drawing.xd;
+import com.tf.drawing.yd;
+
+import java.awt.Color;
+import java.awt.Rectangle;
+import java.util.HashMap;
+
+/**
+ * Layer Document -> Sheet: 1st layer
+ * => Layer: 2nd
+ *      => shapes
+ */
+public class ShapeLayer implements xd{
+    DrawingModel model;
+    protected hd shapes = new hd();
+    private de selected;
+    private long nextId;
+
+    /** 레이어의 자체 속성들. A layer's own properties. */
+    protected qf properties;
+    
+    protected ColorPalette colorPalette;
+    
+    /**
+     * Creates a DrawingLayer
+     * 
+     * @param model
+     *            DrawingModel
+     */
+    public ShapeLayer(DrawingModel model) {
+        super();
+        this.model = model;
+        // Ids start at 1024 unless the constructor is given another start value.
+        nextId = 1024L;
+    }
+
+    public ShapeLayer(DrawingModel model, int idStart) {
+        super();
+        this.model = model;
+        nextId = idStart;
+    }
+
+    public yd a() {
+        return model;
+    }
+
+    public IShapeList getShapeList() {
+        return shapes;
+    }
+    
+    public qf getProperties() {
+        if (properties == null) {
+            properties = new qf();
+        }
+        return properties;
+    }
+
+    /**
+     * Returns the current id and then moves the counter on by one.
+     */
+    public long nextId() {
+        return nextId++;    // after using the id, increment
+    }
+
+    /**
+     * Returns next integer id. 
+     * 
+     * @see #nextId()
+     * @return an valid int id. 
+     */
+    public int getNextIdInt() {
+        return (int) this.nextId;
+    }
+    
+    public void setNextId(long nextId) {
+        this.nextId = nextId;
+    }
+    
+    /**
+     * Raises the counter to the largest id in use, increments it, and gives the shape the new
+     * value; with ids up to 1030, the new shape gets 1031.
+     */
+    public void addShape(de shape) {
+        setNextId(computeNextId());  // maximum id + 1
+        nextId();
+        // Ids are cut to int here, so counters above Integer.MAX_VALUE wrap.
+        shape.b((long) getNextIdInt());
+        getShapeList().a(shape);
+    }
+
+    public void insertShape(int idx, de shape) {
+        setNextId(computeNextId());  // maximum id + 1
+        nextId();
+        shape.b((long) getNextIdInt());
+        getShapeList().a(idx,shape);
+    }
+    /**
+     * Returns the largest of the current next id and the ids of the shapes in this layer.
+     * @return
+     */
+    private int computeNextId() {
+        int maxId = (int) this.nextId;
+        for (int i=0; i<shapes.a(); i++) {
+            de shape = shapes.d(i);
+            if (shape.k() > maxId) {
+                maxId = (int) shape.k();
+            }
+        }
+        return maxId;
+    }
+    
+    /**
+     * 최대 id 값을 구해서 nextId 로 설정하는 작업을 해준다.
+     */
+    public void updateNextId() {
+        setNextId(computeNextId());    // id 를 계산해서 다시 저장
+    }
+    
+    
+    /**
+     * Returns the index of the first absolutely positioned shape, or the shape count when there is
+     * none.
+     */
+    public int findSelectedIndex() {
+        for (int i=0; i<shapes.a(); i++) {
+            de s = shapes.d(i);
+            // Every shape must carry ExtraProperties under this key, or the cast or the call below
+            // fails.
+            ExtraProperties extra = (ExtraProperties)s.a(WordPropertyConstants.extraFormat);
+            if( extra.isPositionAbsolute()) {
+                return i;
+            }
+        }
+        return shapes.a();
+    }
+    
+
+    public Color getColor(int colorIndex) {
+        return getColorPalette().getColor(colorIndex);
+    }
+    
+    /**
+     * Returns the ColorPalette, creating it with the default colors on first use.
+     * 
+     * @return ColorPalette
+     */
+    public ColorPalette getColorPalette() {
+        if (colorPalette == null) {
+            colorPalette = new ColorPalette();
+            colorPalette.resetDefaults();
+        }
+        return colorPalette;
+    }
+    
+    public de findShapeById(long shapeId) {
+        for (int i=0; i<shapes.a(); i++) {
+            de s = shapes.d(i);
+            if (s != null && s.k() == shapeId) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    public de createShape(int type) {
+        return new fd(type);
+    }
+
+    public void setSelected(de s) {
+        this.selected = s;
+    }
+    
+    public de getSelected() {
+        return this.selected;
+    }
+    
+    public vd createView(de s) {
+        return null; 
+    }
+    
+    public td createPresentation(Rectangle clientBounds) {
+        return null; 
+    }
+    
+    /**
+     * Returns a new shape of the given type that belongs to this layer.
+     * 
+     *  @param      type    new type
+     *  @param      assignId    whether to assign the next id
+     *  @param      copyShapeTable  whether to copy the model's shape table
+     *  @return     the new shape
+     */
+    public de createShapeCopy(int type, boolean assignId, boolean copyShapeTable) {
+        fd copied = new fd();
+        
+        if (assignId) {
+            // The counter is not raised to the largest id in use first, unlike addShape.
+            nextId();
+            copied.b((long) this.getNextIdInt()); // assigned into next id
+      
+        }
+        if (copyShapeTable) {
+            HashMap newShapeTable = new HashMap();
+            // Copies the model shape table into the new shape's map when copyShapeTable is set.
+            cd.a(a().b(), newShapeTable);
+            copied.a(newShapeTable);
+        }
+        copied.b(type);
+        copied.a(this);
+        
+        return copied;
+        
+    }
+
+    
+    /**
+     * Lays out each top-level shape from its current bounds, then moves shapes that are not
+     * absolutely positioned to (0, 0).
+     */
+    public void layoutShapes() {
+        // 현재 depth의 shape들에 대해서 layout한다.
+        for (int i=0; i<shapes.a(); i++) {
+            de shp = shapes.d(i);
+            
+            // 새 보단츠를 정하기위해 현재 보단츠를 알아야해.
+
+            RectangleBounds mb = (RectangleBounds) shp.h();
+            Rectangle keepBounds = mb.getBounds();
+            layoutShape(shp, keepBounds, null);     // 최상위레벨은 부모쉐입이 없다.
+
+            ExtraProperties extra = (ExtraProperties)shp.a(WordPropertyConstants.extraFormat);
+            if( extra.isPositionAbsolute() == false) {
+                mb = (RectangleBounds)shp.h();
+                mb.setX(0);
+                mb.setY(0);
+            }
+        }
+    }
+    
+    /**
+     * recursive하게 translate -> absolute값으로 셋팅한다.
+     * @param bounds - staticMasterBounds
+     * @param parentBounds - null이면 부모쉐입이 없는 상황.
+     */
+    private void layoutShape(de shp, Rectangle bounds, Rectangle parentBounds) {
+        
+        double angle = shp.o(); 
+        Rectangle originalBounds = new Rectangle(bounds);
+        // When the angle test passes, the bounds are adjusted before the children are laid out
+        // from them.
+        if (com.tf.drawing.util.p.a(angle)) {
+            com.tf.drawing.util.p.a(originalBounds);
+        }
+        
+        if (shp instanceof gd) {
+            gd group = (gd) shp;
+            hd itlst = group.cb();
+            for (int k = 0; k < itlst.a(); k++) {
+                de shape = itlst.d(k);
+                // Each child's bounds are resolved against the parent's adjusted bounds before
+                // recursing.
+                Rectangle translatedBounds = ((hb)shape.h()).a(originalBounds);
+                layoutShape(shape, translatedBounds, originalBounds);
+            }
+        }
+
+        // Top-level shapes get absolute bounds, and children get bounds relative to their parent.
+        if (parentBounds == null) {
+            RectangleBounds mb = new RectangleBounds(originalBounds);
+            shp.a(mb);
+        } else {
+            // translate the bounds into bounds relative to the parent.
+            shp.a(new hb(com.tf.drawing.util.d.a(parentBounds, originalBounds)));
+        }
+    }
+}
