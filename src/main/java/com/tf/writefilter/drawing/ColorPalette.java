@@ -23,8 +23,8 @@ public class ColorPalette{
 	public Color getColor(int index) {
 		// Only indexes past the end are checked; a negative index still reaches the array.
 		if (colors.length - 1 < index) {
-			if (com.tf.writefilter.e.a) {
-				com.tf.writefilter.e.a(false, "color index가 옳지 않습니다. ㅡㅡ;" + index, true);
+			if (com.tf.writefilter.Debug.ENABLED) {
+				com.tf.writefilter.Debug.assertCondition(false, "color index가 옳지 않습니다. ㅡㅡ;" + index, true);
 			}
 			return null;
 		}

@@ -1,6 +1,6 @@
 package com.tf.writefilter.drawing;
 
-import com.tf.drawing.de;
+import com.tf.drawing.DrawingShape;
 import com.tf.drawing.rd;
 import com.tf.drawing.rf;
 import com.tf.drawing.xd;
@@ -48,9 +48,9 @@ public class DrawingModel implements yd {
     /**
      * Searches the layers in index order and returns the first shape found with the id, or null.
      */
-    public de findShapeById(int shapeId) {
+    public DrawingShape findShapeById(int shapeId) {
         int count = getLayerCount();
-        de shape = null; 
+        DrawingShape shape = null; 
         
         for (int i = 0; i < count; i++) {
         	if (getLayer(i) != null) {
@@ -63,7 +63,7 @@ public class DrawingModel implements yd {
         return shape;
     }
 
-    public de findShapeInLayer(int shapeId, int layerIndex) {
+    public DrawingShape findShapeInLayer(int shapeId, int layerIndex) {
     	if (getLayer(layerIndex) != null) {
     		return getLayer(layerIndex).findShapeById((long) shapeId);
     	} else {

@@ -1,7 +1,7 @@
 package com.tf.writefilter.drawing;
 
 import com.tf.drawing.cd;
-import com.tf.drawing.fe;
+import com.tf.drawing.PropertyKey;
 
 /**
  * Groups the layout flags of a shape under the property name "ExtraProperty"; each constant below
@@ -12,15 +12,15 @@ public class ExtraProperties  extends cd{
     public final static String propertyName = "ExtraProperty";
     
     // Below text
-    public final static fe belowText = new fe(propertyName, "below-text" ,Boolean.FALSE);
+    public final static PropertyKey belowText = new PropertyKey(propertyName, "below-text" ,Boolean.FALSE);
     // AnchorLock
-    public final static fe anchorLock = new fe(propertyName, "AnchorLock",Boolean.FALSE);
-    public final static fe positionAbsolute = new fe(propertyName, "positionAbsolute",Boolean.FALSE);
+    public final static PropertyKey anchorLock = new PropertyKey(propertyName, "AnchorLock",Boolean.FALSE);
+    public final static PropertyKey positionAbsolute = new PropertyKey(propertyName, "positionAbsolute",Boolean.FALSE);
     /**
      * Wrap type and wrap side default to 0 and are stored as Integer values.
      */
-    public final static fe wrapType = new fe(propertyName, "WrapType",new Integer(0));
-    public final static fe wrapSide = new fe(propertyName, "WrapSide",new Integer(0));
+    public final static PropertyKey wrapType = new PropertyKey(propertyName, "WrapType",new Integer(0));
+    public final static PropertyKey wrapSide = new PropertyKey(propertyName, "WrapSide",new Integer(0));
     public ExtraProperties() {
         super(propertyName);
     }

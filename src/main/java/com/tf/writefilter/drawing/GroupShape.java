@@ -1,13 +1,13 @@
 package com.tf.writefilter.drawing;
 
-import com.tf.common.imageutil.ImageData;
+import com.tf.common.imageutil.c;
 import com.tf.drawing.DrawingShape;
-import com.tf.drawing.ImagePool;
-import com.tf.drawing.vml.export.ImageIndexes;
+import com.tf.drawing.rd;
+import com.tf.drawing.vml.export.ImageIdResolver;
 import com.tf.io.XFile;
 import com.tf.writefilter.Debug;
-import com.tf.writefilter.drawing.exporter.VmlExporter;
-import com.tf.writefilter.drawing.exporter.model.BinDataNames;
+import com.tf.writefilter.drawing.exporter.WordmlShapeExporter;
+import com.tf.writefilter.drawing.exporter.model.WordmlUtil;
 import com.tf.writefilter.xmlmodel.BinaryEncoder;
 import com.tf.writefilter.xmlmodel.XmlModelException;
 import com.tf.writefilter.xmlmodel.vml.VmlFormat;
@@ -91,15 +91,15 @@ public class GroupShape implements VmlNode, ShapeNode {
 					// no binData and no VML_FORMAT property.
 					if(child instanceof ShapeElement) {
 						DrawingShape shape = ((ShapeElement)child).getShape();	
-						int idx = ImageIndexes.getFillIndex(shape);
+						int idx = ImageIdResolver.getFillImageId(shape);
 						// A result of -1 means the shape has no image of that kind, so no binData
 						// is written for it.
 						if(idx != -1)
 							writeBinData(shape,writer,idx);
-						idx = ImageIndexes.getLineIndex(shape);
+						idx = ImageIdResolver.getStrokeImageId(shape);
 						if(idx != -1)
 							writeBinData(shape,writer,idx);
-						idx = ImageIndexes.getPictureIndex(shape);
+						idx = ImageIdResolver.getImageDataId(shape);
 						if(idx != -1)
 							writeBinData(shape,writer,idx);
 						if(((ShapeElement)child).getVmlElement() != null)
@@ -107,9 +107,9 @@ public class GroupShape implements VmlNode, ShapeNode {
 					}
 				}
 				
-				// This local shape is the last ShapeElement child's shape, not the group's own
-				// shape, and it is still null when no child is a ShapeElement.
-				VmlExporter ex = new VmlExporter(shape);
+				// The child's shape above is local to its block, so this is the group's own shape
+				// again.
+				WordmlShapeExporter ex = new WordmlShapeExporter(shape);
 				System.out.println(ex.export());
 				// export() is called twice, once for the console and once for the writer, so the
 				// string is built two times.
@@ -130,15 +130,15 @@ public class GroupShape implements VmlNode, ShapeNode {
 	private void writeBinData(DrawingShape shape, XMLStreamWriter writer, int fillIndex) throws XMLStreamException, XmlModelException {
 		// The shape must have a layer with a drawing, otherwise this dereference throws; a missing
 		// image pool or image just skips the element.
-		ImagePool sc = shape.getLayer().getDrawing().getImagePool();
-		ImageData img = null;
+		rd sc = shape.getLayer().a().a();
+		c img = null;
 		if(sc != null)
-			img = sc.getImage(fillIndex);
+			img = sc.a(fillIndex);
 		if(img != null) {
-			byte[] data = img.getBytes();
+			byte[] data = img.a();
 			
 			writer.writeStartElement("w:binData");
-			writer.writeAttribute("w:name",BinDataNames.getName(fillIndex));
+			writer.writeAttribute("w:name",WordmlUtil.toWordmlUrl(fillIndex));
 			writer.writeCharacters(BinaryEncoder.encode(data));
 			writer.writeEndElement();
 		}

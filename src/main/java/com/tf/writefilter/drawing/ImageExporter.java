@@ -1,7 +1,7 @@
 package com.tf.writefilter.drawing;
 
 import com.tf.common.imageutil.util.ImageConvertException;
-import com.tf.drawing.de;
+import com.tf.drawing.DrawingShape;
 import com.tf.drawing.fb;
 import com.tf.drawing.ge;
 import com.tf.drawing.he;
@@ -17,13 +17,13 @@ public class ImageExporter{
         
     static SimpleDrawingContainerView cw = null;
     
-    public static String exportShape(de shape, String filePath){
+    public static String exportShape(DrawingShape shape, String filePath){
         try{
                 // Shape type 75 is a picture; its stored bytes are written directly when the
                 // format has a known extension.
                 if(shape.l() == 75){ // picture
                     
-                        rd is = shape.D().a().a();
+                        rd is = shape.getParent().a().a();
                         
                         // A negative image key means the picture has no stored image, so the shape
                         // is rendered instead.
@@ -84,7 +84,7 @@ public class ImageExporter{
         return false;
     }
     
-    private static java.awt.Image renderShape(de shape) {
+    private static java.awt.Image renderShape(DrawingShape shape) {
         BufferedImage billTargetShape = null;
         boolean isPicture = false;
         if(shape.l() == 75){

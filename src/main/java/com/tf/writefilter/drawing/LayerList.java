@@ -38,8 +38,8 @@ public class LayerList {
             return 1026;
         }
         else {
-            // Layer index 1 starts at 2 * 1024 + 1 = 3073.
-            return ((layerIndex + 1) * 1024) + 1;
+            // Layer index 1 starts at 3 * 1024 + 1 = 3073.
+            return ((layerIndex + 2) * 1024) + 1;
         }
     }
 }

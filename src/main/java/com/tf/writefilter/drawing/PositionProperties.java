@@ -1,7 +1,7 @@
 package com.tf.writefilter.drawing;
 
 import com.tf.drawing.cd;
-import com.tf.drawing.fe;
+import com.tf.drawing.PropertyKey;
 
 public class PositionProperties  extends cd{
     /**
@@ -9,18 +9,18 @@ public class PositionProperties  extends cd{
      * changes the keys that values are stored under.
      */
     public final static String propertyName = "PostionProperty";
-    public final static fe horizontalPosition = new fe(propertyName,"PostionHorizontal",new Integer(0));
+    public final static PropertyKey horizontalPosition = new PropertyKey(propertyName,"PostionHorizontal",new Integer(0));
     /**
      * Both relative settings default to 2, while the position values default to 0.
      */
-    public final static fe horizontalRelative = new fe(propertyName,"PostionHorizontalRealive",new Integer(2));
-    public final static fe verticalPosition = new fe(propertyName,"PositionVertical",new Integer(0));
-    public final static fe verticalRelative = new fe(propertyName,"PositionVerticalRelative",new Integer(2));
+    public final static PropertyKey horizontalRelative = new PropertyKey(propertyName,"PostionHorizontalRealive",new Integer(2));
+    public final static PropertyKey verticalPosition = new PropertyKey(propertyName,"PositionVertical",new Integer(0));
+    public final static PropertyKey verticalRelative = new PropertyKey(propertyName,"PositionVerticalRelative",new Integer(2));
     /**
      * Overlap and placement in a cell are allowed unless set otherwise.
      */
-    public final static fe allowOverlap = new fe(propertyName,"AllowOverlap",Boolean.TRUE);
-    public final static fe allowInCell= new fe(propertyName,"AllowInCell",Boolean.TRUE);
+    public final static PropertyKey allowOverlap = new PropertyKey(propertyName,"AllowOverlap",Boolean.TRUE);
+    public final static PropertyKey allowInCell= new PropertyKey(propertyName,"AllowInCell",Boolean.TRUE);
     
     public PositionProperties(){
         super(propertyName);

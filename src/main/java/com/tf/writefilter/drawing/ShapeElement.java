@@ -1,12 +1,12 @@
 package com.tf.writefilter.drawing;
 
-import com.tf.common.imageutil.ImageData;
+import com.tf.common.imageutil.c;
 import com.tf.drawing.DrawingShape;
-import com.tf.drawing.ImagePool;
-import com.tf.drawing.vml.export.ImageIndexes;
+import com.tf.drawing.rd;
+import com.tf.drawing.vml.export.ImageIdResolver;
 import com.tf.io.XFile;
-import com.tf.writefilter.drawing.exporter.VmlExporter;
-import com.tf.writefilter.drawing.exporter.model.BinDataNames;
+import com.tf.writefilter.drawing.exporter.WordmlShapeExporter;
+import com.tf.writefilter.drawing.exporter.model.WordmlUtil;
 import com.tf.writefilter.xmlmodel.BinaryEncoder;
 import com.tf.writefilter.xmlmodel.XmlModelException;
 import com.tf.writefilter.xmlmodel.vml.VmlFormat;
@@ -73,18 +73,18 @@ public class ShapeElement implements VmlNode, ShapeNode {
 		// With write.save.xml set to true, binData for each image index and the exported VML text
 		// are written instead of v:shape.
 		if (Boolean.getBoolean("write.save.xml")) {
-			int idx = ImageIndexes.getFillIndex(shape);
+			int idx = ImageIdResolver.getFillImageId(shape);
 			if(idx != -1)
 				writeBinData(writer,idx);
-			idx = ImageIndexes.getLineIndex(shape);
+			idx = ImageIdResolver.getStrokeImageId(shape);
 			if(idx != -1)
 				writeBinData(writer,idx);
-			idx = ImageIndexes.getPictureIndex(shape);
+			idx = ImageIdResolver.getImageDataId(shape);
 			if(idx != -1)
 				writeBinData(writer,idx);
 			if(format != null)
 				shape.setProperty(DrawingShape.VML_FORMAT, format.toPropertyValue(rootNode));
-			VmlExporter ex = new VmlExporter(shape);
+			WordmlShapeExporter ex = new WordmlShapeExporter(shape);
 			System.out.println(ex.export());
 			writer.writeCharacters(ex.export());
 		}
@@ -103,15 +103,15 @@ public class ShapeElement implements VmlNode, ShapeNode {
 		
 		// This needs a non-null shape whose layer and drawing are present; a missing pool or image
 		// writes nothing.
-		ImagePool sc = shape.getLayer().getDrawing().getImagePool();
-		ImageData img = null;
+		rd sc = shape.getLayer().a().a();
+		c img = null;
 		if(sc != null)
-			img = sc.getImage(fillIndex);
+			img = sc.a(fillIndex);
 		if(img != null) {
-			byte[] data = img.getBytes();
+			byte[] data = img.a();
 			
 			writer.writeStartElement("w:binData");
-			writer.writeAttribute("w:name", BinDataNames.getName(fillIndex));
+			writer.writeAttribute("w:name", WordmlUtil.toWordmlUrl(fillIndex));
 			writer.writeCharacters(BinaryEncoder.encode(data));
 			writer.writeEndElement();
 		}

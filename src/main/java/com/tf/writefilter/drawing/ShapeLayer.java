@@ -2,13 +2,13 @@ package com.tf.writefilter.drawing;
 
 import com.tf.drawing.IShapeList;
 import com.tf.drawing.cd;
-import com.tf.drawing.de;
-import com.tf.drawing.fd;
+import com.tf.drawing.DrawingShape;
+import com.tf.drawing.AutoShape;
 import com.tf.drawing.gd;
-import com.tf.drawing.hb;
+import com.tf.drawing.ChildAnchor;
 import com.tf.drawing.hd;
 import com.tf.drawing.qf;
-import com.tf.drawing.td;
+import com.tf.drawing.Bounds;
 import com.tf.drawing.vd;
 import com.tf.drawing.xd;
 import com.tf.drawing.yd;
@@ -25,7 +25,7 @@ import java.util.HashMap;
 public class ShapeLayer implements xd{
     DrawingModel model;
     protected hd shapes = new hd();
-    private de selected;
+    private DrawingShape selected;
     private long nextId;
 
     /** 레이어의 자체 속성들. A layer's own properties. */
@@ -92,7 +92,7 @@ public class ShapeLayer implements xd{
      * Raises the counter to the largest id in use, increments it, and gives the shape the new
      * value; with ids up to 1030, the new shape gets 1031.
      */
-    public void addShape(de shape) {
+    public void addShape(DrawingShape shape) {
         setNextId(computeNextId());  // maximum id + 1
         nextId();
         // Ids are cut to int here, so counters above Integer.MAX_VALUE wrap.
@@ -100,7 +100,7 @@ public class ShapeLayer implements xd{
         getShapeList().a(shape);
     }
 
-    public void insertShape(int idx, de shape) {
+    public void insertShape(int idx, DrawingShape shape) {
         setNextId(computeNextId());  // maximum id + 1
         nextId();
         shape.b((long) getNextIdInt());
@@ -113,7 +113,7 @@ public class ShapeLayer implements xd{
     private int computeNextId() {
         int maxId = (int) this.nextId;
         for (int i=0; i<shapes.a(); i++) {
-            de shape = shapes.d(i);
+            DrawingShape shape = shapes.d(i);
             if (shape.k() > maxId) {
                 maxId = (int) shape.k();
             }
@@ -135,10 +135,10 @@ public class ShapeLayer implements xd{
      */
     public int findSelectedIndex() {
         for (int i=0; i<shapes.a(); i++) {
-            de s = shapes.d(i);
+            DrawingShape s = shapes.d(i);
             // Every shape must carry ExtraProperties under this key, or the cast or the call below
             // fails.
-            ExtraProperties extra = (ExtraProperties)s.a(WordPropertyConstants.extraFormat);
+            ExtraProperties extra = (ExtraProperties)s.getProperty(WordPropertyConstants.extraFormat);
             if( extra.isPositionAbsolute()) {
                 return i;
             }
@@ -164,9 +164,9 @@ public class ShapeLayer implements xd{
         return colorPalette;
     }
     
-    public de findShapeById(long shapeId) {
+    public DrawingShape findShapeById(long shapeId) {
         for (int i=0; i<shapes.a(); i++) {
-            de s = shapes.d(i);
+            DrawingShape s = shapes.d(i);
             if (s != null && s.k() == shapeId) {
                 return s;
             }
@@ -174,23 +174,23 @@ public class ShapeLayer implements xd{
         return null;
     }
 
-    public de createShape(int type) {
-        return new fd(type);
+    public DrawingShape createShape(int type) {
+        return new AutoShape(type);
     }
 
-    public void setSelected(de s) {
+    public void setSelected(DrawingShape s) {
         this.selected = s;
     }
     
-    public de getSelected() {
+    public DrawingShape getSelected() {
         return this.selected;
     }
     
-    public vd createView(de s) {
+    public vd createView(DrawingShape s) {
         return null; 
     }
     
-    public td createPresentation(Rectangle clientBounds) {
+    public Bounds createPresentation(Rectangle clientBounds) {
         return null; 
     }
     
@@ -202,8 +202,8 @@ public class ShapeLayer implements xd{
      *  @param      copyShapeTable  whether to copy the model's shape table
      *  @return     the new shape
      */
-    public de createShapeCopy(int type, boolean assignId, boolean copyShapeTable) {
-        fd copied = new fd();
+    public DrawingShape createShapeCopy(int type, boolean assignId, boolean copyShapeTable) {
+        AutoShape copied = new AutoShape();
         
         if (assignId) {
             // The counter is not raised to the largest id in use first, unlike addShape.
@@ -217,7 +217,7 @@ public class ShapeLayer implements xd{
             cd.a(a().b(), newShapeTable);
             copied.a(newShapeTable);
         }
-        copied.b(type);
+        copied.setShapeType(type);
         copied.a(this);
         
         return copied;
@@ -232,17 +232,17 @@ public class ShapeLayer implements xd{
     public void layoutShapes() {
         // 현재 depth의 shape들에 대해서 layout한다.
         for (int i=0; i<shapes.a(); i++) {
-            de shp = shapes.d(i);
+            DrawingShape shp = shapes.d(i);
             
             // 새 보단츠를 정하기위해 현재 보단츠를 알아야해.
 
-            RectangleBounds mb = (RectangleBounds) shp.h();
+            RectangleBounds mb = (RectangleBounds) shp.getAnchor();
             Rectangle keepBounds = mb.getBounds();
             layoutShape(shp, keepBounds, null);     // 최상위레벨은 부모쉐입이 없다.
 
-            ExtraProperties extra = (ExtraProperties)shp.a(WordPropertyConstants.extraFormat);
+            ExtraProperties extra = (ExtraProperties)shp.getProperty(WordPropertyConstants.extraFormat);
             if( extra.isPositionAbsolute() == false) {
-                mb = (RectangleBounds)shp.h();
+                mb = (RectangleBounds)shp.getAnchor();
                 mb.setX(0);
                 mb.setY(0);
             }
@@ -254,7 +254,7 @@ public class ShapeLayer implements xd{
      * @param bounds - staticMasterBounds
      * @param parentBounds - null이면 부모쉐입이 없는 상황.
      */
-    private void layoutShape(de shp, Rectangle bounds, Rectangle parentBounds) {
+    private void layoutShape(DrawingShape shp, Rectangle bounds, Rectangle parentBounds) {
         
         double angle = shp.o(); 
         Rectangle originalBounds = new Rectangle(bounds);
@@ -268,10 +268,10 @@ public class ShapeLayer implements xd{
             gd group = (gd) shp;
             hd itlst = group.cb();
             for (int k = 0; k < itlst.a(); k++) {
-                de shape = itlst.d(k);
+                DrawingShape shape = itlst.d(k);
                 // Each child's bounds are resolved against the parent's adjusted bounds before
                 // recursing.
-                Rectangle translatedBounds = ((hb)shape.h()).a(originalBounds);
+                Rectangle translatedBounds = ((ChildAnchor)shape.getAnchor()).toAbsolute(originalBounds);
                 layoutShape(shape, translatedBounds, originalBounds);
             }
         }
@@ -279,10 +279,10 @@ public class ShapeLayer implements xd{
         // Top-level shapes get absolute bounds, and children get bounds relative to their parent.
         if (parentBounds == null) {
             RectangleBounds mb = new RectangleBounds(originalBounds);
-            shp.a(mb);
+            shp.setAnchor(mb);
         } else {
             // translate the bounds into bounds relative to the parent.
-            shp.a(new hb(com.tf.drawing.util.d.a(parentBounds, originalBounds)));
+            shp.setAnchor(new ChildAnchor(com.tf.drawing.util.d.a(parentBounds, originalBounds)));
         }
     }
 }

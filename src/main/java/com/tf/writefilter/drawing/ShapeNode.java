@@ -1,7 +1,7 @@
 package com.tf.writefilter.drawing;
 
-import com.tf.drawing.de;
-import com.tf.writefilter.xmlmodel.vml.vb;
+import com.tf.drawing.DrawingShape;
+import com.tf.writefilter.xmlmodel.vml.VmlFormat;
 
 /**
  * Shape를 가지고 있는 node type
@@ -10,11 +10,11 @@ public interface ShapeNode {
     /**
      * Interface for nodes that carry a shape, child nodes and a VML element.
      */
-    public de getShape();
+    public DrawingShape getShape();
     
     public int getChildCount();
     
     public ShapeNode getChild(int index);
     
-    public vb getVmlElement();
+    public VmlFormat getVmlElement();
 }

@@ -1,18 +1,18 @@
 package com.tf.writefilter.drawing;
 
-import com.tf.drawing.de;
+import com.tf.drawing.DrawingShape;
 import com.tf.drawing.eb;
 import com.tf.drawing.ef;
 import com.tf.drawing.fb;
-import com.tf.drawing.fd;
+import com.tf.drawing.AutoShape;
 import com.tf.drawing.fg;
 import com.tf.drawing.gd;
 import com.tf.drawing.ge;
-import com.tf.drawing.hb;
+import com.tf.drawing.ChildAnchor;
 import com.tf.drawing.he;
 import com.tf.drawing.pd;
 import com.tf.drawing.qd;
-import com.tf.drawing.td;
+import com.tf.drawing.Bounds;
 import com.tf.drawing.wd;
 import com.tf.drawing.xd;
 
@@ -28,7 +28,7 @@ public class SimpleDrawingContainerView implements wd, he {
      */
     private static final qd EMPTY_HIT = new qd (null, -1, null);
 
-    public Rectangle shapeToViewBounds(td shapeBounds) {
+    public Rectangle shapeToViewBounds(Bounds shapeBounds) {
     	throw new IllegalStateException(
     			"Write 에서는 이 메소드 대신 modelToView(IShape, IClientBounds) 를 불러야 한다");    	
     }
@@ -36,8 +36,8 @@ public class SimpleDrawingContainerView implements wd, he {
     /**
      * Not used by this view; always returns null.
      */
-    public java.awt.Rectangle getShapeBoundsFlagged(de shape,
-    		td clientBounds, boolean flagged) {
+    public java.awt.Rectangle getShapeBoundsFlagged(DrawingShape shape,
+    		Bounds clientBounds, boolean flagged) {
     			return null;
     }
     
@@ -49,26 +49,26 @@ public class SimpleDrawingContainerView implements wd, he {
      * @param clientBounds normally the graphical context clip bounds.
      * @return the shape's view boudns in pixels.
      */
-    public Rectangle getShapeViewRect(de shape, td clientBounds) {
+    public Rectangle getShapeViewRect(DrawingShape shape, Bounds clientBounds) {
         return toPixelRect(getViewRect(shape));
     }
 
-    public td toClientBounds(Rectangle containerRect) {
+    public Bounds toClientBounds(Rectangle containerRect) {
         return null;
     }
     
-    public td toShapeClient(de shape, Rectangle containerRect) {
+    public Bounds toShapeClient(DrawingShape shape, Rectangle containerRect) {
         return null;
     }
     
-    public ge getShapeView(de shape) {
+    public ge getShapeView(DrawingShape shape) {
         
         xd dl;
         // Checks the chain of parents and throws when a grouped shape has a parent that is not a
         // shape.
-        for (de s=shape; s.R(); s=(de)dl) {
-            dl = s.D();
-            if (!(dl instanceof de)) {
+        for (DrawingShape s=shape; s.isGroupChild(); s=(DrawingShape)dl) {
+            dl = s.getParent();
+            if (!(dl instanceof DrawingShape)) {
                 throw new IllegalStateException("If shape is grouped, its parent(or container) must be IShape instance(exactly groupshape).");
             }
             
@@ -102,26 +102,26 @@ public class SimpleDrawingContainerView implements wd, he {
     }
 
     
-    public int getViewX(de shape) {
+    public int getViewX(DrawingShape shape) {
         return (int) (getViewRect(shape).getX());
     }
 
-    public int getViewY(de shape) {
+    public int getViewY(DrawingShape shape) {
         return  (int) (getViewRect(shape).getY());
     }
 
-    public int getViewWidth(de shape) {
+    public int getViewWidth(DrawingShape shape) {
         return  (int) (getViewRect(shape).getWidth());
     }
 
-    public int getViewHeight(de shape) {
+    public int getViewHeight(DrawingShape shape) {
         return  (int) (getViewRect(shape).getHeight());
     }
 
     /**
      * @return always false.
      */
-    public boolean isHighlighted(de shape) {
+    public boolean isHighlighted(DrawingShape shape) {
         return false;
     }
     
@@ -132,7 +132,7 @@ public class SimpleDrawingContainerView implements wd, he {
      *  @param shape shape to get view bounds.
      *  @return 
      */
-    public Rectangle getViewRect(de shape) {       
+    public Rectangle getViewRect(DrawingShape shape) {       
         return computeViewRect(shape);
     }
 
@@ -140,13 +140,13 @@ public class SimpleDrawingContainerView implements wd, he {
      * Grouped shapes resolve their relative bounds against the parent's rectangle, recursing up to
      * a top-level shape with absolute bounds.
      */
-    public static final Rectangle computeViewRect(de shape) {
-        if (shape.R()) {
-            Rectangle parentViewBounds =  computeViewRect((de)shape.D());
-            hb bounds = (hb) shape.h();
-            return bounds.a(parentViewBounds);
+    public static final Rectangle computeViewRect(DrawingShape shape) {
+        if (shape.isGroupChild()) {
+            Rectangle parentViewBounds =  computeViewRect((DrawingShape)shape.getParent());
+            ChildAnchor bounds = (ChildAnchor) shape.getAnchor();
+            return bounds.toAbsolute(parentViewBounds);
         } else {
-            RectangleBounds bounds = (RectangleBounds) shape.h();
+            RectangleBounds bounds = (RectangleBounds) shape.getAnchor();
             return bounds.getBounds();
         }
     }
@@ -182,9 +182,9 @@ public class SimpleDrawingContainerView implements wd, he {
      * @param shape shape to get wrapped.
      * @return a wrapped shape.
      */
-    public ge j(de shape) {
-        if (shape instanceof fd) {
-            fd spt = (fd) shape;
+    public ge j(DrawingShape shape) {
+        if (shape instanceof AutoShape) {
+            AutoShape spt = (AutoShape) shape;
             
             // Shapes whose type passes this check get an fb view, the same view that ImageExporter
             // gives a font context before rendering.
@@ -203,16 +203,16 @@ public class SimpleDrawingContainerView implements wd, he {
     /**
      * @return - the shape type of the shape.
      */
-    public ef getShapeTypeOf(de shape) {
+    public ef getShapeTypeOf(DrawingShape shape) {
         return ef.a(shape.l());
     }
 
     public fg createControl(ge wrapper) {
-    	de shape = wrapper.g();
-    	// Type 0xca shapes have property de.A cleared when it is set, before the control is
+    	DrawingShape shape = wrapper.g();
+    	// Type 0xca shapes have property DrawingShape.A cleared when it is set, before the control is
     	// created.
     	if(shape.l() == 0xca && shape.F()){
-    		shape.a(de.A, Boolean.FALSE);
+    		shape.setProperty(DrawingShape.A, Boolean.FALSE);
     	}
     	
         return new fg(wrapper);
@@ -220,18 +220,18 @@ public class SimpleDrawingContainerView implements wd, he {
     
 ///////////////////////////////////////////////////////////////
     
-    private eb createViewForShape(fd shape) {
+    private eb createViewForShape(AutoShape shape) {
         wd parent = null;
-        if (shape.R()) {
+        if (shape.isGroupChild()) {
             // A grouped shape uses its group's view as its parent view, so that view must exist.
-            parent = (wd) getShapeView((de) shape.D());
+            parent = (wd) getShapeView((DrawingShape) shape.getParent());
         } else {
         parent = this;
         }
         return new eb(shape, parent);
     }
     
-    public void onShapeView(fd spt, eb wrapper) {
+    public void onShapeView(AutoShape spt, eb wrapper) {
     }
     
     public String toString() {
@@ -241,8 +241,8 @@ public class SimpleDrawingContainerView implements wd, he {
     public wd getViewContainer() {
         return this;
     }
-    public Rectangle2D getShapeRect2D(de shape) {
-        return getShapeViewRect(shape, shape.h());
+    public Rectangle2D getShapeRect2D(DrawingShape shape) {
+        return getShapeViewRect(shape, shape.getAnchor());
     }
     
     public int getDpi()

@@ -4,11 +4,11 @@ import com.tf.drawing.AutoShape;
 import com.tf.drawing.DrawingShape;
 import com.tf.drawing.FillFormat;
 import com.tf.drawing.LineFormat;
-import com.tf.drawing.RectangleAnchor;
 import com.tf.drawing.ShapeColor;
 import com.tf.drawing.vml.export.VmlExporter;
 import com.tf.drawing.vml.model.VmlModel;
 import com.tf.drawing.vml.model.VmlShapePositionModel;
+import com.tf.writefilter.drawing.RectangleBounds;
 import com.tf.writefilter.drawing.exporter.model.ImageDataModel;
 import com.tf.writefilter.drawing.exporter.model.LineModel;
 import com.tf.writefilter.drawing.exporter.model.PathModel;
@@ -79,7 +79,7 @@ public class WordmlShapeExporter extends VmlExporter {
         shape.setRotation(90.0);
         // The anchor spans 1000 by 1000 starting at 15,15. The shape is not a group child, so
         // layout takes the top-level branches.
-        shape.setAnchor(new RectangleAnchor(new Rectangle(15, 15, 1000, 1000)));
+        shape.setAnchor(new RectangleBounds(new Rectangle(15, 15, 1000, 1000)));
 
         FillFormat fill = new FillFormat();
         fill.setColor(new ShapeColor(Color.BLUE));
@@ -88,6 +88,7 @@ public class WordmlShapeExporter extends VmlExporter {
         LineFormat outline = new LineFormat();
         outline.setColor(new ShapeColor(Color.RED));
         outline.setWidth(1.5);
+        shape.setLine(outline);
 
         // Export output depends only on the shape state set above.
         WordmlShapeExporter exporter = new WordmlShapeExporter(shape);

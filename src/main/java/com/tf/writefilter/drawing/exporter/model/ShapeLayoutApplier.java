@@ -123,23 +123,23 @@ public class ShapeLayoutApplier {
 
         switch (verticalPosition) {
             case 0:
-                layout.setHorizontalPosition("absolute");
+                layout.setVerticalPosition("absolute");
                 break;
 
             case 1:
-                layout.setHorizontalPosition("top");
+                layout.setVerticalPosition("top");
                 break;
             case 2:
-                layout.setHorizontalPosition("center");
+                layout.setVerticalPosition("center");
                 break;
             case 3:
-                layout.setHorizontalPosition("bottom");
+                layout.setVerticalPosition("bottom");
                 break;
             case 4:
-                layout.setHorizontalPosition("inside");
+                layout.setVerticalPosition("inside");
                 break;
             case 5:
-                layout.setHorizontalPosition("outside");
+                layout.setVerticalPosition("outside");
                 break;
         }
     }

@@ -1,0 +1,7 @@
+package com.tf.drawing;
+
+/**
+ * The type of a shape's anchor.
+ */
+public interface Bounds {
+}

@@ -1,0 +1,7 @@
+package com.tf.drawing;
+
+/**
+ * A drawing's renderer.
+ */
+public interface rf {
+}

@@ -1,0 +1,7 @@
+package com.tf.drawing;
+
+/**
+ * A layer's view.
+ */
+public interface vd {
+}
