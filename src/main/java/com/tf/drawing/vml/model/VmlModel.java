@@ -51,11 +51,13 @@ public abstract class VmlModel {
      */
     public String toAttributes() {
         StringBuffer sb = new StringBuffer();
-        if (getAltText() != null) {
-            sb.append(" alt=\"").append(getAltText()).append('"');
+        String altText = getAltText();
+        if (altText != null) {
+            sb.append(" alt=\"").append(altText).append('"');
         }
-        if (getExtraAttributes() != null) {
-            sb.append(' ').append(getExtraAttributes());
+        String extraAttributes = getExtraAttributes();
+        if (extraAttributes != null) {
+            sb.append(' ').append(extraAttributes);
         }
         return sb.toString();
     }
@@ -69,8 +71,9 @@ public abstract class VmlModel {
             sb.append(fillImage);
         }
         sb.append(strokeImage).append(imageData);
-        if (getExtraElements() != null) {
-            sb.append(getExtraElements());
+        String extraElements = getExtraElements();
+        if (extraElements != null) {
+            sb.append(extraElements);
         }
         return sb.toString();
     }
