@@ -8,6 +8,7 @@ import com.tf.drawing.AutoShape;
 import com.tf.drawing.ChildAnchor;
 import com.tf.drawing.DrawingShape;
 import com.tf.drawing.FillFormat;
+import com.tf.drawing.LineFormat;
 import com.tf.drawing.ShapeColor;
 import com.tf.drawing.gd;
 import com.tf.drawing.vml.model.VmlStyle;
@@ -67,6 +68,17 @@ class VmlExportTest {
         DrawingShape picture = DrawingTestSupport.addShape(layer, 75, new Rectangle(0, 0, 50, 50));
         picture.v().setImageKey(3);
         assertTrue(export(picture).contains("<v:imagedata src=\"wordml://3\"/>"));
+
+        DrawingShape filled = DrawingTestSupport.addShape(layer, 1, new Rectangle(5, 5, 50, 50));
+        FillFormat pictureFill = new FillFormat();
+        pictureFill.setImageKey(3);
+        filled.setFill(pictureFill);
+        assertTrue(export(filled).contains("><v:fill src=\"wordml://3\"/></v:shape>"), export(filled));
+        DrawingShape outlined = DrawingTestSupport.addShape(layer, 1, new Rectangle(5, 5, 50, 50));
+        LineFormat pictureLine = new LineFormat();
+        pictureLine.setImageKey(4);
+        outlined.setLine(pictureLine);
+        assertTrue(export(outlined).contains("><v:stroke src=\"wordml://4\"/></v:shape>"), export(outlined));
 
         gd group = DrawingTestSupport.addGroup(layer, new Rectangle(100, 100, 400, 200));
         AutoShape child = new AutoShape(1);

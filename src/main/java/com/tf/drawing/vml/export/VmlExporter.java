@@ -40,8 +40,6 @@ public abstract class VmlExporter {
 
     protected abstract VmlModel createPictureModel(DrawingShape shape);
 
-    protected abstract VmlModel createImageModel(DrawingShape shape);
-
     protected abstract VmlModel createShapeBaseModel(DrawingShape shape);
 
     protected abstract VmlModel createTextBoxModel(DrawingShape shape);
@@ -114,11 +112,9 @@ public abstract class VmlExporter {
             case 32:
                 return createLineModel(s);
         }
-        if (ImageIdResolver.getImageDataId(s) != -1) {
+        if (ImageIdResolver.getImageDataId(s) != -1 || ImageIdResolver.getFillImageId(s) != -1
+                || ImageIdResolver.getStrokeImageId(s) != -1) {
             return createImageDataModel(s);
-        }
-        if (ImageIdResolver.getFillImageId(s) != -1) {
-            return createImageModel(s);
         }
         return createShapeBaseModel(s);
     }
