@@ -85,6 +85,15 @@ public class DrawingUtil {
 		} catch (IOException e) {
 			if(Debug.ENABLED)
 				e.printStackTrace();
+		} finally {
+			if(is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					if(Debug.ENABLED)
+						e.printStackTrace();
+				}
+			}
 		}
 		return data;
 	}

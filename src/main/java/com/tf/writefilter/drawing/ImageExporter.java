@@ -44,8 +44,9 @@ public class ImageExporter{
                                         
                 // Every other shape, and any picture that cannot be copied directly, is rendered
                 // and written as a JPEG.
-                FileOutputStream fos = new FileOutputStream(filePath + ".jpg");
-                com.tf.common.imageutil.util.e.a(renderShape(shape), fos, 1);
+                try(FileOutputStream fos = new FileOutputStream(filePath + ".jpg")){
+                        com.tf.common.imageutil.util.e.a(renderShape(shape), fos, 1);
+                }
         }catch(FileNotFoundException fn){
                 fn.printStackTrace();
         }catch(IOException ex){

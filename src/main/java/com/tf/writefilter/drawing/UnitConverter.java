@@ -216,6 +216,6 @@ public class UnitConverter {
     }
     
     public static int reflectY(int y, int axisofY, int paperHeight){
-        return paperHeight - axisofY + y;
+        return paperHeight - y + axisofY;
     }
 }

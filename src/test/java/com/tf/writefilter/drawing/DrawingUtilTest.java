@@ -3,10 +3,13 @@ package com.tf.writefilter.drawing;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tf.drawing.AutoShape;
 import com.tf.drawing.DrawingShape;
+import com.sun.management.UnixOperatingSystemMXBean;
 
+import java.lang.management.ManagementFactory;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -40,5 +43,14 @@ class DrawingUtilTest {
         assertArrayEquals(data, DrawingUtil.readBytes(file.toUri().toURL().toString()));
         assertEquals(0, DrawingUtil.readBytes(dir.resolve("missing.bin").toString()).length);
         assertEquals(0, DrawingUtil.readBytes(dir.resolve("missing.bin").toUri().toString()).length);
+
+        // Each read closes its stream, so reading many times leaves no file open.
+        UnixOperatingSystemMXBean os = (UnixOperatingSystemMXBean) ManagementFactory.getOperatingSystemMXBean();
+        long before = os.getOpenFileDescriptorCount();
+        for (int i = 0; i < 20; i++) {
+            DrawingUtil.readBytes(file.toString());
+            DrawingUtil.readBytes(file.toUri().toString());
+        }
+        assertTrue(os.getOpenFileDescriptorCount() < before + 20);
     }
 }

@@ -19,6 +19,8 @@ class UnitConverterTest {
         assertEquals(60, UnitConverter.pointsToTwips(3));
         assertEquals(1.5, UnitConverter.twipsToPoints(30), 1e-9);
         assertEquals(0.75f, UnitConverter.getPointsPerPixel(), 1e-6f);
+        assertEquals(92, UnitConverter.reflectX(10, 2, 100));
+        assertEquals(92, UnitConverter.reflectY(10, 2, 100));
     }
 
     @Test
