@@ -38,25 +38,25 @@ public class PathModel extends VmlPathModel {
         // The cast assumes CONTENT is a String or null. A null label is later written as nothing.
         setLabel((String)shape.getProperty(DrawingShape.CONTENT));
 
-        int horizontalRef = ImageIdResolver.getFillImageId(shape);
+        int fillImageId = ImageIdResolver.getFillImageId(shape);
         // An id of -1 means no fill image. The fill element can itself be missing, so it is
         // checked before use.
-        if (horizontalRef != -1) {
-            VmlImageElement h = super.getFillImage();
+        if (fillImageId != -1) {
+            VmlImageElement fillImage = super.getFillImage();
 
-            if (h != null) {
-                h.setSrc(WordmlUtil.toWordmlUrl(horizontalRef));
+            if (fillImage != null) {
+                fillImage.setSrc(WordmlUtil.toWordmlUrl(fillImageId));
             }
         }
 
-        int verticalRef = ImageIdResolver.getStrokeImageId(shape);
-        if (verticalRef != -1) {
-            super.getStrokeImage().setSrc(WordmlUtil.toWordmlUrl(verticalRef));
+        int strokeImageId = ImageIdResolver.getStrokeImageId(shape);
+        if (strokeImageId != -1) {
+            super.getStrokeImage().setSrc(WordmlUtil.toWordmlUrl(strokeImageId));
         }
 
-        int anchorRef = ImageIdResolver.getImageDataId(shape);
-        if (anchorRef != -1) {
-            super.getImageData().setSrc(WordmlUtil.toWordmlUrl(anchorRef));
+        int imageDataId = ImageIdResolver.getImageDataId(shape);
+        if (imageDataId != -1) {
+            super.getImageData().setSrc(WordmlUtil.toWordmlUrl(imageDataId));
         }
     }
 
