@@ -72,9 +72,8 @@ public class GroupShape implements VmlNode, ShapeNode {
 			// An img element with the rendered image is written only when a base URL exists, the
 			// group has a shape and that shape's layer is a ShapeLayer.
 			if (rootNode.getBaseUrl() != null && shape != null && shape.getLayer() instanceof ShapeLayer) {
-				String id = this.id;
 				String uri = rootNode.getBasePath() + rootNode.getImageFolder() + File.separator;
-				String imgPath = ImageExporter.exportShape(shape, uri + id);
+				String imgPath = ImageExporter.exportShape(shape, uri + this.id);
 				String srcPath = rootNode.getBaseUrl() + rootNode.getImageFolder() + "/" + new XFile(imgPath).getName();
 				
 				writer.writeStartElement("img");
@@ -127,18 +126,18 @@ public class GroupShape implements VmlNode, ShapeNode {
 		}
 	}
 	
-	private void writeBinData(DrawingShape shape, XMLStreamWriter writer, int fillIndex) throws XMLStreamException, XmlModelException {
+	private void writeBinData(DrawingShape shape, XMLStreamWriter writer, int imageIndex) throws XMLStreamException, XmlModelException {
 		// The shape must have a layer with a drawing, otherwise this dereference throws; a missing
 		// image pool or image just skips the element.
-		rd sc = shape.getLayer().a().a();
+		rd imageStore = shape.getLayer().a().a();
 		c img = null;
-		if(sc != null)
-			img = sc.a(fillIndex);
+		if(imageStore != null)
+			img = imageStore.a(imageIndex);
 		if(img != null) {
 			byte[] data = img.a();
 			
 			writer.writeStartElement("w:binData");
-			writer.writeAttribute("w:name",WordmlUtil.toWordmlUrl(fillIndex));
+			writer.writeAttribute("w:name",WordmlUtil.toWordmlUrl(imageIndex));
 			writer.writeCharacters(BinaryEncoder.encode(data));
 			writer.writeEndElement();
 		}

@@ -60,9 +60,8 @@ public class ShapeElement implements VmlNode, ShapeNode {
 		// layer, and it comes before the shape's own output.
 		if (rootNode.getBaseUrl() != null && shape != null && shape.getLayer() instanceof ShapeLayer) {
 			
-			String id = this.id;
 			String uri = rootNode.getBasePath() + rootNode.getImageFolder() + File.separator;
-			String imgPath = ImageExporter.exportShape(shape, uri + id);
+			String imgPath = ImageExporter.exportShape(shape, uri + this.id);
 			String srcPath = rootNode.getBaseUrl() + rootNode.getImageFolder() + "/" + new XFile(imgPath).getName();
 			
 			writer.writeStartElement("img");
@@ -99,19 +98,19 @@ public class ShapeElement implements VmlNode, ShapeNode {
 		}
 	}
 	
-	private void writeBinData(XMLStreamWriter writer, int fillIndex) throws XMLStreamException, XmlModelException {
+	private void writeBinData(XMLStreamWriter writer, int imageIndex) throws XMLStreamException, XmlModelException {
 		
 		// This needs a non-null shape whose layer and drawing are present; a missing pool or image
 		// writes nothing.
-		rd sc = shape.getLayer().a().a();
+		rd imageStore = shape.getLayer().a().a();
 		c img = null;
-		if(sc != null)
-			img = sc.a(fillIndex);
+		if(imageStore != null)
+			img = imageStore.a(imageIndex);
 		if(img != null) {
 			byte[] data = img.a();
 			
 			writer.writeStartElement("w:binData");
-			writer.writeAttribute("w:name", WordmlUtil.toWordmlUrl(fillIndex));
+			writer.writeAttribute("w:name", WordmlUtil.toWordmlUrl(imageIndex));
 			writer.writeCharacters(BinaryEncoder.encode(data));
 			writer.writeEndElement();
 		}
