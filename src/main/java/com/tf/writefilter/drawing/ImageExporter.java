@@ -4,7 +4,6 @@ import com.tf.common.imageutil.util.ImageConvertException;
 import com.tf.drawing.DrawingShape;
 import com.tf.drawing.fb;
 import com.tf.drawing.ge;
-import com.tf.drawing.he;
 import com.tf.drawing.rd;
 
 import java.awt.font.FontRenderContext;
@@ -15,7 +14,7 @@ import java.io.IOException;
 
 public class ImageExporter{
         
-    static SimpleDrawingContainerView cw = null;
+    static SimpleDrawingContainerView containerView = null;
     
     public static String exportShape(DrawingShape shape, String filePath){
         try{
@@ -23,12 +22,12 @@ public class ImageExporter{
                 // format has a known extension.
                 if(shape.l() == 75){ // picture
                     
-                        rd is = shape.getParent().a().a();
+                        rd imageStore = shape.getParent().a().a();
                         
                         // A negative image key means the picture has no stored image, so the shape
                         // is rendered instead.
-                        if(is != null && shape.v().b() >= 0){
-                        com.tf.common.imageutil.c dImage =  is.a(shape.v().b());
+                        if(imageStore != null && shape.v().b() >= 0){
+                        com.tf.common.imageutil.c dImage =  imageStore.a(shape.v().b());
 
                         if(dImage != null && isSupportedFormat(dImage.c())){
                                 // write the stored image bytes as they are
@@ -86,7 +85,7 @@ public class ImageExporter{
     }
     
     private static java.awt.Image renderShape(DrawingShape shape) {
-        BufferedImage billTargetShape = null;
+        BufferedImage shapeImage = null;
         boolean isPicture = false;
         if(shape.l() == 75){
                 isPicture = true;       
@@ -95,11 +94,11 @@ public class ImageExporter{
         // before their bounds are read.
         BufferedImage bufferedImage = new BufferedImage(1,1,BufferedImage.TYPE_INT_ARGB);
 
-        if(cw == null){
-                cw = new SimpleDrawingContainerView();
+        if(containerView == null){
+                containerView = new SimpleDrawingContainerView();
         }
         
-        ge wrapper = ((he)cw).j(shape);
+        ge wrapper = containerView.j(shape);
         if(wrapper instanceof fb){
             FontRenderContext frc = bufferedImage.createGraphics().getFontRenderContext();
             ((fb)wrapper).a(frc);
@@ -109,18 +108,18 @@ public class ImageExporter{
         java.awt.Rectangle rect = wrapper.d().getBounds();
 
         if(isPicture){
-            billTargetShape = new BufferedImage(rect.width, rect.height, BufferedImage.TYPE_INT_RGB);
+            shapeImage = new BufferedImage(rect.width, rect.height, BufferedImage.TYPE_INT_RGB);
         }else{
             // Non-picture shapes get one extra pixel in each direction so the right and bottom
             // edges fit inside the image.
-            billTargetShape = new BufferedImage(rect.width +1, rect.height+ 1, BufferedImage.TYPE_INT_RGB);
+            shapeImage = new BufferedImage(rect.width +1, rect.height+ 1, BufferedImage.TYPE_INT_RGB);
         }
 
-        java.awt.Graphics2D g2 = (java.awt.Graphics2D)billTargetShape.getGraphics();
+        java.awt.Graphics2D g2 = (java.awt.Graphics2D)shapeImage.getGraphics();
         g2.setRenderingHint(java.awt.RenderingHints.KEY_ANTIALIASING, java.awt.RenderingHints.VALUE_ANTIALIAS_OFF);
         
         g2.setColor(java.awt.Color.WHITE);
-        g2.fillRect(0,0, billTargetShape.getWidth(), billTargetShape.getHeight());
+        g2.fillRect(0,0, shapeImage.getWidth(), shapeImage.getHeight());
 
         // Shifts drawing so the top-left corner of the shape lands at the image origin.
         g2.translate(-rect.x , -rect.y);
@@ -130,6 +129,6 @@ public class ImageExporter{
         g2.translate(rect.x , rect.y);
         
         g2.dispose();
-        return billTargetShape;
+        return shapeImage;
     }
 }
