@@ -54,7 +54,7 @@ public class DrawingModel implements yd {
         
         for (int i = 0; i < count; i++) {
         	if (getLayer(i) != null) {
-        		shape = getLayer(i).findShapeById((long)shapeId);
+        		shape = getLayer(i).findShapeById(shapeId);
         	}
         	if (shape != null) {
         		break;
@@ -65,7 +65,7 @@ public class DrawingModel implements yd {
 
     public DrawingShape findShapeInLayer(int shapeId, int layerIndex) {
     	if (getLayer(layerIndex) != null) {
-    		return getLayer(layerIndex).findShapeById((long) shapeId);
+    		return getLayer(layerIndex).findShapeById(shapeId);
     	} else {
     		return null;
     	}

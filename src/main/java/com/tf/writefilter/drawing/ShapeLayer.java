@@ -96,14 +96,14 @@ public class ShapeLayer implements xd{
         setNextId(computeNextId());  // maximum id + 1
         nextId();
         // Ids are cut to int here, so counters above Integer.MAX_VALUE wrap.
-        shape.b((long) getNextIdInt());
+        shape.b(getNextIdInt());
         getShapeList().a(shape);
     }
 
     public void insertShape(int idx, DrawingShape shape) {
         setNextId(computeNextId());  // maximum id + 1
         nextId();
-        shape.b((long) getNextIdInt());
+        shape.b(getNextIdInt());
         getShapeList().a(idx,shape);
     }
     /**
@@ -208,7 +208,7 @@ public class ShapeLayer implements xd{
         if (assignId) {
             // The counter is not raised to the largest id in use first, unlike addShape.
             nextId();
-            copied.b((long) this.getNextIdInt()); // assigned into next id
+            copied.b(this.getNextIdInt()); // assigned into next id
       
         }
         if (copyShapeTable) {
@@ -236,15 +236,15 @@ public class ShapeLayer implements xd{
             
             // 새 보단츠를 정하기위해 현재 보단츠를 알아야해.
 
-            RectangleBounds mb = (RectangleBounds) shp.getAnchor();
-            Rectangle keepBounds = mb.getBounds();
+            RectangleBounds anchor = (RectangleBounds) shp.getAnchor();
+            Rectangle keepBounds = anchor.getBounds();
             layoutShape(shp, keepBounds, null);     // 최상위레벨은 부모쉐입이 없다.
 
             ExtraProperties extra = (ExtraProperties)shp.getProperty(WordPropertyConstants.extraFormat);
             if( extra.isPositionAbsolute() == false) {
-                mb = (RectangleBounds)shp.getAnchor();
-                mb.setX(0);
-                mb.setY(0);
+                anchor = (RectangleBounds)shp.getAnchor();
+                anchor.setX(0);
+                anchor.setY(0);
             }
         }
     }
@@ -266,9 +266,9 @@ public class ShapeLayer implements xd{
         
         if (shp instanceof gd) {
             gd group = (gd) shp;
-            hd itlst = group.cb();
-            for (int k = 0; k < itlst.a(); k++) {
-                DrawingShape shape = itlst.d(k);
+            hd children = group.cb();
+            for (int k = 0; k < children.a(); k++) {
+                DrawingShape shape = children.d(k);
                 // Each child's bounds are resolved against the parent's adjusted bounds before
                 // recursing.
                 Rectangle translatedBounds = ((ChildAnchor)shape.getAnchor()).toAbsolute(originalBounds);
@@ -278,8 +278,7 @@ public class ShapeLayer implements xd{
 
         // Top-level shapes get absolute bounds, and children get bounds relative to their parent.
         if (parentBounds == null) {
-            RectangleBounds mb = new RectangleBounds(originalBounds);
-            shp.setAnchor(mb);
+            shp.setAnchor(new RectangleBounds(originalBounds));
         } else {
             // translate the bounds into bounds relative to the parent.
             shp.setAnchor(new ChildAnchor(com.tf.drawing.util.d.a(parentBounds, originalBounds)));
