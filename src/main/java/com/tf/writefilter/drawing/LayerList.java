@@ -29,8 +29,8 @@ public class LayerList {
         return layers.length;
     }
 
-    public void setLayer(int layerIndex, ShapeLayer dl){
-        this.layers[layerIndex] = dl;
+    public void setLayer(int layerIndex, ShapeLayer layer){
+        this.layers[layerIndex] = layer;
     }
     
     private int computeLayerId(int layerIndex) {

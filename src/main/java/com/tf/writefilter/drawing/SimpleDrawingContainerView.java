@@ -63,19 +63,18 @@ public class SimpleDrawingContainerView implements wd, he {
     
     public ge getShapeView(DrawingShape shape) {
         
-        xd dl;
+        xd parent;
         // Checks the chain of parents and throws when a grouped shape has a parent that is not a
         // shape.
-        for (DrawingShape s=shape; s.isGroupChild(); s=(DrawingShape)dl) {
-            dl = s.getParent();
-            if (!(dl instanceof DrawingShape)) {
+        for (DrawingShape s=shape; s.isGroupChild(); s=(DrawingShape)parent) {
+            parent = s.getParent();
+            if (!(parent instanceof DrawingShape)) {
                 throw new IllegalStateException("If shape is grouped, its parent(or container) must be IShape instance(exactly groupshape).");
             }
             
         }
         
-        he dcw =  getContainerView();       
-        ge wrapper = dcw.j(shape);
+        ge wrapper = getContainerView().j(shape);
         if (wrapper instanceof pd) {
             return ((pd)wrapper).b(shape);
         } else {
