@@ -105,8 +105,7 @@ public class UnitConverter {
     public static int toTwipsScaled(int pixels, float scale) {
         // Dividing by the scale turns zoomed pixels into unzoomed twips; at 96 dpi and scale 2, 10
         // pixels give 150 / 2 = 75 twips.
-        int twips = (int) (UnitConverter.pixelsToTwips(pixels) / scale + 0.5f);
-        return twips;
+        return (int) (UnitConverter.pixelsToTwips(pixels) / scale + 0.5f);
     }
     
     public static int toPixelsScaled(int value, float scale) {
@@ -194,19 +193,19 @@ public class UnitConverter {
     
     public static int pointsToTwips( int points) {
         // Integer division gives exactly 20 twips per point, since 1440 is divisible by 72.
-        return (int) (points * (UnitConverter.twipsPerInch / pointsPerInch));
+        return points * (UnitConverter.twipsPerInch / pointsPerInch);
     }
 
     public static double twipsToPoints( double twips) {
         return twips / UnitConverter.twipsPerInch * UnitConverter.pointsPerInch;
     }
 
-    private static float twipsToPixelsScaled(float twips) {
-        return 1f / twipsPerInch * dpi * twips;
+    private static float twipsToPixelsScaled(float scale) {
+        return 1f / twipsPerInch * dpi * scale;
     }
     
     public static float getPointsPerPixel() {
-    	return (float)pointsPerInch / (float)dpi;
+    	return (float)pointsPerInch / dpi;
     }
     
     // =================        coordinator                 ==================

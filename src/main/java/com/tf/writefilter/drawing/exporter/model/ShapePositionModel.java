@@ -39,8 +39,8 @@ public class ShapePositionModel extends VmlShapePositionModel {
             getCoordSpace().setSize(new Dimension((int)(getStyle().getWidth() * 20.0F), (int)(getStyle().getHeight() * 20.0F)));
         } else {
             // Group children reuse the coord values the layout applier already wrote, unscaled.
-            getCoordSpace().setOrigin(new Point((int)getStyle().getCoordLeft(), (int)getStyle().getCoordTop()));
-            getCoordSpace().setSize(new Dimension((int)getStyle().getCoordWidth(), (int)getStyle().getCoordHeight()));
+            getCoordSpace().setOrigin(new Point(getStyle().getCoordLeft(), getStyle().getCoordTop()));
+            getCoordSpace().setSize(new Dimension(getStyle().getCoordWidth(), getStyle().getCoordHeight()));
         }
     }
 
